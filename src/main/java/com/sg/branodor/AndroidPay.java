@@ -2,10 +2,14 @@ package com.sg.branodor;
 
 import android.content.Context;
 
+import com.norsatia.gdxgame.gameLogic.scene.ShowAdCallBack;
+import com.sg.brironor.pay.UnityAdCallback;
 import com.sg.brironor.pay.UnityExitCallback;
-import com.sg.synefen.core.util.GRecord;
-import com.sg.synefen.core.util.PayInterface;
-import com.sg.synefen.gameLogic.MyData;
+import com.norsatia.gdxgame.core.util.GRecord;
+import com.norsatia.gdxgame.core.util.PayInterface;
+import com.norsatia.gdxgame.gameLogic.MyData;
+
+import java.util.Map;
 
 /**
  * Connects the game's PayInterface to MainActivity. Most calls go out as messages or runnables on
@@ -179,4 +183,141 @@ public class AndroidPay implements PayInterface {
 		return blur;
 	}
 
+	@Override
+	public boolean isMgc06() {
+		return MainActivity.unity.getName().equals("mgc06");
+	}
+
+	@Override
+	public boolean isAD() {
+		return Boolean.parseBoolean(MainActivity.unity.getConfig("ad"));
+	}
+
+	@Override
+	public int getDial() {
+		int dial = 0;
+		if (MainActivity.unity.getConfig("dial") != null) {
+			dial = Integer.valueOf(MainActivity.unity.getConfig("dial"));
+		}
+		return dial;
+	}
+
+	@Override
+	public void showAd(final int type, final ShowAdCallBack callback) {
+		MainActivity.handler.post(new Runnable() {
+
+			@Override
+			public void run() {
+				MainActivity.unity.showAd(type, new UnityAdCallback() {
+					public void success() {
+						callback.success();
+					}
+
+					public void fail() {
+						callback.fail();
+					}
+
+					public void cancel() {
+						callback.cancel();
+					}
+
+					public void click() {
+						callback.click();
+					}
+				});
+			}
+		});
+	}
+
+	@Override
+	public boolean isPopAd() {
+		return false;
+	}
+
+	@Override
+	public void getStartgame() {
+	}
+
+	@Override
+	public void delete(String key) {
+	}
+
+	@Override
+	public void showBanner(int iAdKey1) {
+	}
+
+	@Override
+	public boolean isBAIDU() {
+		return false;
+	}
+
+	@Override
+	public boolean isGionee() {
+		return false;
+	}
+
+	@Override
+	public void tips() {
+	}
+
+	@Override
+	public void setGDT(int i) {
+	}
+
+	@Override
+	public int getSuperBuy() {
+		return 0;
+	}
+
+	@Override
+	public int getIntoSelectGift() {
+		return 0;
+	}
+
+	@Override
+	public void showAdArg(String eventId) {
+	}
+
+	@Override
+	public boolean getBestirAd() {
+		return false;
+	}
+
+	@Override
+	public Map<String, String> getSharedPreferences() {
+		return null;
+	}
+
+	@Override
+	public void clearBanner() {
+	}
+
+	@Override
+	public int getLoadTime() {
+		return 0;
+	}
+
+	@Override
+	public int getDialTime() {
+		return 0;
+	}
+
+	@Override
+	public boolean getInGame() {
+		return false;
+	}
+
+	@Override
+	public void loginJinli() {
+	}
+
+	@Override
+	public int getBuy() {
+		return 0;
+	}
+
+	@Override
+	public boolean iskbz1() {
+		return false;
+	}
 }

@@ -1,8 +1,8 @@
 package com.sg.branodor;
 
 import com.sg.brironor.pay.UnityExitCallback;
-import com.sg.synefen.core.util.GRecord;
-import com.sg.synefen.gameLogic.MyData;
+import com.norsatia.gdxgame.core.util.GRecord;
+import com.norsatia.gdxgame.gameLogic.MyData;
 
 /**
  * Exit callback that saves the record before ending the process. Cancel leaves the game running.

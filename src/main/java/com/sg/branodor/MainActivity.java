@@ -19,14 +19,14 @@ import com.sg.brironor.pay.UnityInitCallback;
 import com.sg.brironor.pay.UnityLoginCallback;
 import com.sg.brironor.unity.SGUnity;
 import com.sg.brironor.util.HttpClient;
-import com.sg.synefen.GMain;
-import com.sg.synefen.core.util.GRecord;
-import com.sg.synefen.core.util.GRes;
-import com.sg.synefen.gameLogic.GDialog;
-import com.sg.synefen.gameLogic.MyData;
-import com.sg.synefen.gameLogic.scene.MyMainMenu;
-import com.sg.synefen.gameLogic.scene.MySwitch;
-import com.sg.synefen.gameLogic.scene.SDKInterface;
+import com.norsatia.gdxgame.GMain;
+import com.norsatia.gdxgame.core.util.GRecord;
+import com.norsatia.gdxgame.core.util.GRes;
+import com.norsatia.gdxgame.gameLogic.GDialog;
+import com.norsatia.gdxgame.gameLogic.MyData;
+import com.norsatia.gdxgame.gameLogic.scene.MyMainMenu;
+import com.norsatia.gdxgame.gameLogic.scene.MySwitch;
+import com.norsatia.gdxgame.gameLogic.scene.SDKInterface;
 
 import java.io.File;
 import java.io.IOException;
@@ -86,7 +86,13 @@ public class MainActivity extends AndroidApplication {
 			super.onCreate(savedInstanceState);
 			AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
 			me = this;
-			GMain gMain = new GMain();
+			String version = "";
+			try {
+				version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+			} catch (PackageManager.NameNotFoundException e) {
+				e.printStackTrace();
+			}
+			GMain gMain = new GMain(version);
 			initialize(gMain, cfg);
 			GMain.payInter = new AndroidPay(me);
 			MyMainMenu.dialog = new GDialog() {

@@ -10,15 +10,15 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.sg.brironor.pay.UnityPayCallback;
-import com.sg.synefen.core.util.GMessage;
-import com.sg.synefen.core.util.GRecord;
-import com.sg.synefen.gameLogic.GetName;
-import com.sg.synefen.gameLogic.MyData;
-import com.sg.synefen.gameLogic.scene.MyGift;
-import com.sg.synefen.gameLogic.scene.MyLoading;
-import com.sg.synefen.gameLogic.scene.MyMainMenu;
-import com.sg.synefen.gameLogic.scene.MySwitch;
-import com.sg.synefen.gameLogic.scene.SDKInterface;
+import com.norsatia.gdxgame.core.util.GMessage;
+import com.norsatia.gdxgame.core.util.GRecord;
+import com.norsatia.gdxgame.gameLogic.GetName;
+import com.norsatia.gdxgame.gameLogic.MyData;
+import com.norsatia.gdxgame.gameLogic.scene.MyGift;
+import com.norsatia.gdxgame.gameLogic.scene.MyLoading;
+import com.norsatia.gdxgame.gameLogic.scene.MyMainMenu;
+import com.norsatia.gdxgame.gameLogic.scene.MySwitch;
+import com.norsatia.gdxgame.gameLogic.scene.SDKInterface;
 
 import java.lang.reflect.Field;
 

@@ -1,20 +1,20 @@
-package com.sg.synefen.gameLogic.scene;
+package com.norsatia.gdxgame.gameLogic.scene;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import com.sg.synefen.GMain;
-import com.sg.synefen.core.action.exAction.GSimpleAction;
-import com.sg.synefen.core.exSprite.particle.GParticleSystem;
-import com.sg.synefen.core.util.GAssetsManager;
-import com.sg.synefen.core.util.GDevice;
-import com.sg.synefen.core.util.GLayer;
-import com.sg.synefen.core.util.GMessage;
-import com.sg.synefen.core.util.GRes;
-import com.sg.synefen.core.util.GScreen;
-import com.sg.synefen.core.util.GStage;
-import com.sg.synefen.gameLogic.GEffectGroup;
+import com.norsatia.gdxgame.GMain;
+import com.norsatia.gdxgame.core.action.exAction.GSimpleAction;
+import com.norsatia.gdxgame.core.exSprite.particle.GParticleSystem;
+import com.norsatia.gdxgame.core.util.GAssetsManager;
+import com.norsatia.gdxgame.core.util.GDevice;
+import com.norsatia.gdxgame.core.util.GLayer;
+import com.norsatia.gdxgame.core.util.GMessage;
+import com.norsatia.gdxgame.core.util.GRes;
+import com.norsatia.gdxgame.core.util.GScreen;
+import com.norsatia.gdxgame.core.util.GStage;
+import com.norsatia.gdxgame.gameLogic.GEffectGroup;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,4 +1,4 @@
-package com.sg.synefen.gameLogic.scene;
+package com.norsatia.gdxgame.gameLogic.scene;
 
 /**
  * Global mutable flags shared by all screens. MyLoading overwrites isPayWay and reads isSimId,

@@ -1,4 +1,4 @@
-package com.sg.branodor.uc;
+package com.sg.branodor;
 
 import com.datalab.SGManager;
 
