@@ -13,13 +13,17 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.sg.branodor.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.function.Predicate;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -103,16 +107,28 @@ public class AppHost {
 	}
 
 	/** The first label on the stage whose text starts with this, or null. */
-	public Label label(String text) {
-		return label(stage().getRoot(), text);
+	public Label label(final String text) {
+		return (Label) search(stage().getRoot(), new Predicate<Actor>() {
+			public boolean test(Actor actor) {
+				return actor instanceof Label && ((Label) actor).getText().toString().startsWith(text);
+			}
+		});
 	}
 
-	private static Label label(Group group, String text) {
-		for (Actor actor : group.getChildren()) {
-			if (actor instanceof Label && ((Label) actor).getText().toString().startsWith(text)) {
-				return (Label) actor;
+	/** The first image on the stage that shows this atlas region, or null. */
+	public Image image(final String region) {
+		return (Image) search(stage().getRoot(), new Predicate<Actor>() {
+			public boolean test(Actor actor) {
+				return actor instanceof Image && ((Image) actor).getDrawable() instanceof TextureRegionDrawable
+						&& ((AtlasRegion) ((TextureRegionDrawable) ((Image) actor).getDrawable()).getRegion()).name
+								.equals(region);
 			}
-			Label found = actor instanceof Group ? label((Group) actor, text) : null;
+		});
+	}
+
+	private static Actor search(Group group, Predicate<Actor> wanted) {
+		for (Actor actor : group.getChildren()) {
+			Actor found = wanted.test(actor) ? actor : actor instanceof Group ? search((Group) actor, wanted) : null;
 			if (found != null) {
 				return found;
 			}

@@ -49,13 +49,13 @@ public class MyMainMenu extends GScreen {
 		GStage.addToLayer(GLayer.ui, new MyImage(menuAtlas.findRegion("bg"), 0, 0, 0));
 
 		// The activity pages: three, or six while an activity case is open.
-		Group pages = pageStrip("page", MyGift.isCaseA != 0 && MySwitch.openActivity ? 6 : 3, 280);
+		Group pages = pageStrip("pages", "page", MyGift.isCaseA != 0 && MySwitch.openActivity ? 6 : 3, 280);
 		pages.addListener(new MyMainMenu$144(this, pages));
-		Group strip = pageStrip("strip", 7, 200);
+		Group strip = pageStrip("strip1", "strip", 7, 200);
 		strip.addListener(new MyMainMenu$145(this, strip));
-		strip = pageStrip("strip", 7, 120);
+		strip = pageStrip("strip2", "strip", 7, 120);
 		strip.addListener(new MyMainMenu$146(this, strip));
-		strip = pageStrip("strip", 7, 40);
+		strip = pageStrip("strip3", "strip", 7, 40);
 		strip.addListener(new MyMainMenu$147(this, strip));
 
 		button("rank", 250, 415, new MyMainMenu$148(this));
@@ -82,8 +82,9 @@ public class MyMainMenu extends GScreen {
 	}
 
 	/** A strip of 848-wide pages at height y, their colours alternating. */
-	private Group pageStrip(String region, int pages, float y) {
+	private Group pageStrip(String name, String region, int pages, float y) {
 		Group strip = new Group();
+		strip.setName(name);
 		for (int i = 0; i < pages; i++) {
 			strip.addActor(new MyImage(menuAtlas.findRegion(region, i % 2), GMain.GAME_WIDTH * i, y, 0));
 		}
