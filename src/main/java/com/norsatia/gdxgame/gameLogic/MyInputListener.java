@@ -13,6 +13,11 @@ public class MyInputListener extends InputListener {
 	@Override
 	public boolean handle(Event e) {
 		boolean handled = super.handle(e);
-		return handled || e instanceof InputEvent && ((InputEvent) e).getType() == InputEvent.Type.touchDown;
+		if (!handled && e instanceof InputEvent && ((InputEvent) e).getType() == InputEvent.Type.touchDown) {
+			InputEvent event = (InputEvent) e;
+			event.getStage().addTouchFocus(this, event.getListenerActor(), event.getTarget(), event.getPointer(),
+					event.getButton());
+		}
+		return handled;
 	}
 }
