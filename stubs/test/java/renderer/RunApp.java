@@ -1,5 +1,6 @@
 package renderer;
 
+import com.norsatia.gdxgame.gameLogic.MyData;
 import com.norsatia.gdxgame.gameLogic.scene.MyMainMenu;
 
 import org.junit.Test;
@@ -21,8 +22,11 @@ public class RunApp {
 		AppHost host = new AppHost();
 		host.frameUntil(MyMainMenu.class);
 		host.frames(60, 1 / 30f);
-		System.out.println("showing " + host.screen().getClass().getSimpleName() + ": "
-				+ host.stage().getRoot().getChildren().size + " layers");
+		MyMainMenu menu = (MyMainMenu) host.screen();
+		System.out.println("showing MyMainMenu: player " + MyData.gameData.getPlayerName() + ", gold "
+				+ menu.goldNum.getText() + ", diamonds " + menu.diamondNum.getText() + ", notice "
+				+ (host.image("notice") != null ? "open" : "closed") + ", activity gift "
+				+ (host.image("yuandanlibao") != null ? "open" : "closed"));
 		server.server.stop(0);
 	}
 }
