@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.datalab.SGManager;
 import com.norsatia.gdxgame.GMain;
 import com.norsatia.gdxgame.core.util.GRecord;
@@ -37,10 +38,12 @@ public class StartTest extends AppTest {
 		assertEquals("sg_local_1001_3", MainActivity.getChannel());
 
 		host.frameUntil(MyLoading.class);
+		assertTrue(Gdx.input.isCatchKey(Input.Keys.BACK));
 		host.frameUntil(MyLoadAssets.class);
 		host.frameUntil(MyLoadMenu.class);
 		host.frameUntil(MyMainMenu.class);
 		assertSame(MyMainMenu.me, host.screen());
+		assertFalse(Gdx.input.isCatchKey(Input.Keys.BACK));
 		assertTrue(host.find("vip") != null && host.label(MyData.gameData.getPlayerName()) != null);
 	}
 
