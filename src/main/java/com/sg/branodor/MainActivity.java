@@ -1,5 +1,6 @@
 package com.sg.branodor;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -14,6 +15,7 @@ import android.widget.Toast;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.badlogic.gdx.utils.StreamUtils;
 import com.sg.branodor.notification.BgService;
 import com.sg.brironor.pay.UnityInitCallback;
 import com.sg.brironor.pay.UnityLoginCallback;
@@ -46,14 +48,16 @@ public class MainActivity extends AndroidApplication {
 	public static SGUnity unity;
 
 	/**
-	 * Message codes handled here: 0 is pay with an Integer id in obj, 10 is dial and 12 is the
-	 * info dialog. All other codes are ignored.
+	 * Message codes handled here: 0 is pay with an Integer id in obj, 2 is the about text, 10 is dial
+	 * and 12 is the info dialog. All other codes are ignored.
 	 */
 	public static Handler handler = new Handler() {
 		public void handleMessage(Message msg) {
 			if (msg.what == 0) {
 				int id = (Integer) msg.obj;
 				sdkInterface.sendMessage(id);
+			} else if (msg.what == 2) {
+				new AlertDialog.Builder(me).setMessage(MySwitch.aboutString).show();
 			} else if (msg.what == 10) {
 				me.callPhone_1();
 			} else if (msg.what == 12) {
@@ -78,10 +82,10 @@ public class MainActivity extends AndroidApplication {
 		// This branch skips super.onCreate and all initialisation below.
 		if (finished) {
 			finished = false;
-			System.exit(0);
 			Intent intent = getBaseContext().getPackageManager()
 					.getLaunchIntentForPackage(getBaseContext().getPackageName());
 			startActivity(intent);
+			System.exit(0);
 		} else {
 			super.onCreate(savedInstanceState);
 			AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
@@ -175,6 +179,8 @@ public class MainActivity extends AndroidApplication {
 			prop.load(ime);
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			StreamUtils.closeQuietly(ime);
 		}
 		return prop.getProperty("songgeChannel");
 	}

@@ -236,14 +236,17 @@ public class SDKMessage implements SDKInterface {
   	            	Toast.makeText(MainActivity.me, "名称过长。", 0).show();
   	            	return ;
   	            }
-				// mShowing is restored to true so that dismiss() below really closes the dialog.
-				field.setAccessible(true);
-				try {
-					field.set(dialog, true);
-				} catch (IllegalArgumentException e) {
-					e.printStackTrace();
-				} catch (IllegalAccessException e) {
-					e.printStackTrace();
+				// mShowing is restored to true so that dismiss() below really closes the dialog. When
+				// the lookup failed it was never changed, and the dialog closes as usual.
+				if (field != null) {
+					field.setAccessible(true);
+					try {
+						field.set(dialog, true);
+					} catch (IllegalArgumentException e) {
+						e.printStackTrace();
+					} catch (IllegalAccessException e) {
+						e.printStackTrace();
+					}
 				}
         		// The name is saved before the dialog closes and the head choice is refreshed.
         		MyData.gameData.setPlayerName(nick);

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
@@ -23,6 +27,10 @@ import com.norsatia.gdxgame.gameLogic.scene.Zg;
 import com.sg.brironor.unity.SGUnity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.security.Permission;
 
 import renderer.AppHost;
 
@@ -130,5 +138,32 @@ public class StartTest extends AppTest {
 		Gdx.files.local("config.version").writeString("0.9", false);
 		host = new AppHost();
 		assertEquals("sg_local_1001_3", MyLoading.getChannel());
+	}
+
+	@Test
+	public void anActivityMadeAfterADestroyLaunchesTheGameAgainBeforeTheProcessEnds() {
+		host = new AppHost();
+		host.controller.pause().stop().destroy();
+		SecurityManager before = System.getSecurityManager();
+		// Stands in for the process ending: the exit throws instead, so the test sees what came before it.
+		System.setSecurityManager(new SecurityManager() {
+			@Override
+			public void checkPermission(Permission permission) {
+			}
+
+			@Override
+			public void checkExit(int status) {
+				throw new SecurityException("exit " + status);
+			}
+		});
+		try {
+			Robolectric.buildActivity(MainActivity.class).create();
+			fail("the process goes on");
+		} catch (SecurityException expected) {
+		} finally {
+			System.setSecurityManager(before);
+		}
+		Intent relaunch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(MainActivity.class.getName(), relaunch.getComponent().getClassName());
 	}
 }

@@ -681,13 +681,15 @@ private String getPaycode(int index) {
 	                    Toast.makeText(MainActivity.me, "名称过长。", Toast.LENGTH_SHORT).show();
 	                    return;
 	                }
-	                field.setAccessible(true);
-	                try {
-	                    field.set(dialog,true);
-	                } catch (IllegalArgumentException e) {
-	                    e.printStackTrace();
-	                } catch (IllegalAccessException e) {
-	                    e.printStackTrace();
+	                if (field != null) {
+	                    field.setAccessible(true);
+	                    try {
+	                        field.set(dialog,true);
+	                    } catch (IllegalArgumentException e) {
+	                        e.printStackTrace();
+	                    } catch (IllegalAccessException e) {
+	                        e.printStackTrace();
+	                    }
 	                }
 	                MyData.gameData.setPlayerName(input);
 	                GRecord.writeRecord(0, MyData.gameData);

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.StreamUtils;
 import com.norsatia.gdxgame.GMain;
 import com.norsatia.gdxgame.core.action.exAction.GSimpleAction;
 import com.norsatia.gdxgame.core.exSprite.particle.GParticleSystem;
@@ -227,6 +228,8 @@ public class MyLoading extends GScreen {
 			pps.load(in);
 			channel = pps.getProperty("songgeChannel");
 		} catch (IOException e) {
+		} finally {
+			StreamUtils.closeQuietly(in);
 		}
 		return channel;
 	}

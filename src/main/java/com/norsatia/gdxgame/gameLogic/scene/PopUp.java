@@ -77,7 +77,7 @@ public class PopUp {
 		group = LiBaoGroup("ggmianfeilibao",192);
 		i=GIFT_GUOGUANLIBAO;
 		createButton(group,145,125,i);
-		new MyImage(guanggaoAtlas.findRegion("ss"), 300, 190, 0,true);
+		group.addActor(new MyImage(guanggaoAtlas.findRegion("ss"), 300, 190, 0,true));
 	}
 	public static void ZhaoHuanDSJ(){
 		group=LiBaoGroup("dsjgg",212);
