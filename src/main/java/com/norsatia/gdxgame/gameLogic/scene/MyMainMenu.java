@@ -50,17 +50,17 @@ public class MyMainMenu extends GScreen {
 
 		// The activity pages: three, or six while an activity case is open.
 		Group pages = pageStrip("pages", "page", MyGift.isCaseA != 0 && MySwitch.openActivity ? 6 : 3, 280);
-		pages.addListener(new MyMainMenu$144(this, pages));
+		pages.addListener(new PageFlingListener(this, pages));
 		Group strip = pageStrip("strip1", "strip", 7, 200);
-		strip.addListener(new MyMainMenu$145(this, strip));
+		strip.addListener(new StripTapListener(this, strip));
 		strip = pageStrip("strip2", "strip", 7, 120);
-		strip.addListener(new MyMainMenu$146(this, strip));
+		strip.addListener(new StripTapListener(this, strip));
 		strip = pageStrip("strip3", "strip", 7, 40);
-		strip.addListener(new MyMainMenu$147(this, strip));
+		strip.addListener(new StripTapListener(this, strip));
 
-		button("rank", 250, 415, new MyMainMenu$148(this));
-		button("vip", 330, 415, new MyMainMenu$149(this));
-		button("shouchong", 410, 415, new MyMainMenu$150(this));
+		button("rank", 250, 415, new RankListener(this));
+		button("vip", 330, 415, new VipListener(this));
+		button("shouchong", 410, 415, new FirstChargeListener(this));
 		meirilibao = button("meirilibao", 490, 415, new MyInputListener() {
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
@@ -145,7 +145,7 @@ public class MyMainMenu extends GScreen {
 		intoNotice = true;
 		GShapeSprite mengban = new GShapeSprite(0, 0, GMain.GAME_WIDTH, GMain.GAME_HEIGHT, mengBanColor);
 		Group notice = new Group();
-		showPanel("notice", mengban, notice).addListener(new MyMainMenu$151(this, mengban, notice));
+		showPanel("notice", mengban, notice).addListener(new NoticeCloseListener(this, mengban, notice));
 	}
 
 	/** Puts a panel over its dimming mask on the top layer; returns the panel's close control. */

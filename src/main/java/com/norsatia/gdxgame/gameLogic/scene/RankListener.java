@@ -1,28 +1,29 @@
 package com.norsatia.gdxgame.gameLogic.scene;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.norsatia.gdxgame.gameLogic.MyInputListener;
 
-//首充
-class MyMainMenu$150 extends MyInputListener {
+/**
+ * Ranked-match button; it changes no state.
+ */
+class RankListener extends MyInputListener {
 
-    /**
-     * Routes a tap to this menu instance.
-     */
     final MyMainMenu mainMenu;
 
-    MyMainMenu$150(MyMainMenu mainMenu) {
+    RankListener(MyMainMenu mainMenu) {
         this.mainMenu = mainMenu;
     }
 
     @Override
     public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-        // Opens the first-charge view through this menu instance.
-        mainMenu.initFirstCharge();
+        // Always shows the "ranked match not open" hint in opaque white.
+        MyMainMenu.hint("排位赛未开启", MyMainMenu.buyFont, Color.WHITE, 60F);
     }
 
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        return false;
+        // Returns true, unlike the sibling menu listeners.
+        return true;
     }
 }

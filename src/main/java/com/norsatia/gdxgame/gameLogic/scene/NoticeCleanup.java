@@ -9,12 +9,12 @@ import com.norsatia.gdxgame.core.util.GStage;
 /**
  * Cleanup step that runs once the notice has finished sliding out.
  */
-class MyMainMenu$151$1 implements GSimpleAction.GActInterface {
+class NoticeCleanup implements GSimpleAction.GActInterface {
 
-    final MyMainMenu$151 this$1;
+    final NoticeCloseListener closeListener;
 
-    MyMainMenu$151$1(MyMainMenu$151 myMainMenu$151) {
-        this$1 = myMainMenu$151;
+    NoticeCleanup(NoticeCloseListener closeListener) {
+        this.closeListener = closeListener;
     }
 
     @Override
@@ -24,10 +24,10 @@ class MyMainMenu$151$1 implements GSimpleAction.GActInterface {
             GMain.payInter.WDJAdvertisement(2);
         }
         // Removes both the mask and the notice from the top layer.
-        GStage.removeActor(GLayer.top, this$1.val$mengban);
-        GStage.removeActor(GLayer.top, this$1.val$notice);
+        GStage.removeActor(GLayer.top, closeListener.mengban);
+        GStage.removeActor(GLayer.top, closeListener.notice);
         // Cleared last so that the notice can be opened again.
-        this$1.mainMenu.intoNotice = false;
+        closeListener.mainMenu.intoNotice = false;
         return true;
     }
 }

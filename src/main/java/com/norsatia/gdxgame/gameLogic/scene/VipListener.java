@@ -4,14 +4,14 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.norsatia.gdxgame.gameLogic.MyInputListener;
 
 //VIP
-class MyMainMenu$149 extends MyInputListener {
+class VipListener extends MyInputListener {
 
     /**
      * Keeps the menu reference, but the action below is a static call.
      */
     final MyMainMenu mainMenu;
 
-    MyMainMenu$149(MyMainMenu mainMenu) {
+    VipListener(MyMainMenu mainMenu) {
         this.mainMenu = mainMenu;
     }
 
