@@ -5,7 +5,8 @@ import com.norsatia.gdxgame.gameLogic.scene.ShowAdCallBack;
 import java.util.Map;
 
 /**
- * Channel bridge that GMain.payInter holds; startup and menu code call into it.
+ * Channel bridge that GMain.payInter holds; startup and menu code call into it. MyLoading relies on
+ * initSGManger, isUC and TencentSDK(2).
  */
 public interface PayInterface {
     void send(int smsid);  // 支付
@@ -23,15 +24,15 @@ public interface PayInterface {
      * GMain.create copies this into MySwitch.isCompanyLOGO, which picks the loading screen or Zg.
      */
     boolean isMgc06(); // 获取是否显示公司logo
-    void Compensation();
-    void getName();
+    void Compensation();//贴吧补偿
+    void getName(); //登录或换账号
     void TencentSDK(int score);
     void showPWSDialog();
     void showDialog();
     void getStartgame();
     void updateSpend(String spendMoney);   // 消费
-    void updateScore();
-    void FriendsRank();
+    void updateScore();//更新分数
+    void FriendsRank();//查看排行榜
 
     void delete(String key);//删除数据
 
@@ -68,7 +69,7 @@ public interface PayInterface {
 
     Map<String,String> getSharedPreferences();
 
-    void loading360();
+    void loading360();//360启动画面
 
     void clearBanner(); //清除广告条
 
@@ -90,14 +91,18 @@ public interface PayInterface {
 
     boolean iskbz1();
 
-    public String[] initSGManger();
+    /**
+     * The array must hold at least four entries. Index 0 and index 1 must each be null or a
+     * numeric string.
+     */
+    public String[] initSGManger();//获取活动类型
 
     // 是否可以继续发送 true可以，false不可以
     public boolean canSendAgain();
 
-    void refreshPNG(String path);
+    void refreshPNG(String path);//刷新
 
-    void callMe();
+    void callMe();//联系我们
 
     int getSmall();
 }
