@@ -60,8 +60,8 @@ public class GMain extends GDirectedGame {
     public static boolean isGionee = false; //是否金立渠道
     public static boolean isNosdk = false; //true 为没有sdk
     public static String version;
-    public static float sceenWidth;
-    public static float sceenHeight;
+    public static float screenWidth;
+    public static float screenHeight;
     public static GMain me;
 
     public GMain(String v) {
@@ -75,8 +75,8 @@ public class GMain extends GDirectedGame {
         Util.unzipToLocal(version); //第一步，解压配置文件
 
         // Real device pixels, which can differ from the fixed 848x480 logical size.
-        sceenWidth = Gdx.graphics.getWidth();
-        sceenHeight = Gdx.graphics.getHeight();
+        screenWidth = Gdx.graphics.getWidth();
+        screenHeight = Gdx.graphics.getHeight();
         new GameVariable();
 
         //设置AnimationInitParser
@@ -95,8 +95,7 @@ public class GMain extends GDirectedGame {
         GameData2.readDay();
 
         if (MySwitch.isOperatorsLOGO) {
-            GScreen ab = new MyAiYouXiLogo();
-            this.setScreen(ab);
+            this.setScreen(new MyAiYouXiLogo());
         } else {
             // Each create() overwrites isCompanyLOGO with the channel's isMgc06() answer, whatever
             // value it held before.

@@ -29,7 +29,7 @@ public class MyLoading extends GScreen {
 	// 是否是断网情况下的活动
 	public static String isFail;
 	private GParticleSystem logo;
-	private GEffectGroup logoeEffectGroup;
+	private GEffectGroup logoEffectGroup;
 	private boolean canTurn;
 
 	// 初始化操作
@@ -89,18 +89,18 @@ public class MyLoading extends GScreen {
 
 		logo = new GParticleSystem("logoNS.p", "particle.pack", 1,1);
 		logo.setToAdditiveGroup(false);
-		logoeEffectGroup = new GEffectGroup();
+		logoEffectGroup = new GEffectGroup();
 		// With isNoSplash set, no logo is drawn. The group's action still runs, so the screen
 		// still advances.
 		if (!MySwitch.isNoSplash) {
-			logo.create(424, 240, logoeEffectGroup);
+			logo.create(424, 240, logoEffectGroup);
 		}
 
 		// 执行一些跳转任务
 		Action delay = Actions.delay(0f);
 
 		// Sets canTurn after a zero delay, so run() switches screens on a following frame.
-		Action trun = (Action) GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
+		Action turn = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
 
 			@Override
 			public boolean run(float delta, Actor act) {
@@ -109,11 +109,11 @@ public class MyLoading extends GScreen {
 			}
 		});
 
-		Action action = Actions.sequence(delay, trun);
+		Action action = Actions.sequence(delay, turn);
 
-		logoeEffectGroup.addAction(action);
+		logoEffectGroup.addAction(action);
 
-		GStage.addToLayer(GLayer.top, logoeEffectGroup);
+		GStage.addToLayer(GLayer.top, logoEffectGroup);
 
 		if (MySwitch.isAdvertisement)
 			GMain.payInter.TencentSDK(2);
@@ -122,20 +122,20 @@ public class MyLoading extends GScreen {
 		// 快速玩网络返回信息。
 		if (MySwitch.isShowActivity) {
 			// initSGManger is called once per element. Index 2 is never read.
-			String isABCDEF = GMain.payInter.initSGManger()[0];
-			String isMMorJD = GMain.payInter.initSGManger()[1];
+			String caseA = GMain.payInter.initSGManger()[0];
+			String payWay = GMain.payInter.initSGManger()[1];
 			isFail = GMain.payInter.initSGManger()[3];
 			// Only when index 0 is present are index 1 and the case value parsed. A non-numeric
 			// string throws NumberFormatException.
-			if (isABCDEF != null) {
+			if (caseA != null) {
 				// 给gift赋值，
-				MyGift.isCaseA = Integer.parseInt(isABCDEF);
+				MyGift.isCaseA = Integer.parseInt(caseA);
 				if (MyGift.isCaseA == 5) {
 					isFbaoChoujiang = true;
 				}
 				// 判断支付方法
-				if (isMMorJD != null) {
-					MySwitch.isPayWay = Integer.parseInt(isMMorJD);
+				if (payWay != null) {
+					MySwitch.isPayWay = Integer.parseInt(payWay);
 				}
 				System.out.println("支付方式：：：" + MySwitch.isPayWay);
 				// 类型判断开始
@@ -247,7 +247,7 @@ public class MyLoading extends GScreen {
 	@Override
 	public void dispose() {
 		// 释放内存
-		logoeEffectGroup.free();
+		logoEffectGroup.free();
 		// Clears every layer, not just this screen's group.
 		GStage.clearAllLayers();
 	}
@@ -259,4 +259,4 @@ public class MyLoading extends GScreen {
 
 	public static float price = 0.1f;
 
-};
+}
