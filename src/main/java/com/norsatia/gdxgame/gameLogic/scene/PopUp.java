@@ -94,7 +94,7 @@ public class PopUp {
 	public static boolean isImplement=false;
 
 	public static void popupPrompt(int i) {
-		Group group ;
+		final Group group;
 		// Gifts 2, 4 and 5 get the double-reward prompt image.
 		if(i==4||i==5||i==2){
 			group = LiBaoGroup("ggdouble",240);
@@ -103,17 +103,15 @@ public class PopUp {
 		}
 		// Full-screen 848x480 actor, so a tap anywhere dismisses the prompt.
 		final Actor blank = new Actor();
-		blank.setBounds(0, 0, 848, 480);
+		blank.setBounds(0, 0, GMain.GAME_WIDTH, GMain.GAME_HEIGHT);
 		group.addActor(blank);
-		final Group finalGroup = group;
 		// The prompt also removes itself after 5 seconds if it is not tapped.
 		group.addAction(Actions.delay(5, Actions.run(new Runnable() {
 			@Override
 			public void run() {
-				finalGroup.remove();
+				group.remove();
 			}
 		})));
-		final Group finalGroup1 = group;
 		blank.addListener(new InputListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -127,7 +125,7 @@ public class PopUp {
 								int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
 				GSound.playSound("u_buttom.ogg");
-				finalGroup1.remove();
+				group.remove();
 			}
 		});
 	}
@@ -174,7 +172,7 @@ public class PopUp {
 		// Added first, so the buttons above it get hits first, while other touches stop here
 		// instead of reaching actors behind the popup.
 		blank = new Actor();
-		blank.setBounds(0, 0, 848, 480);
+		blank.setBounds(0, 0, GMain.GAME_WIDTH, GMain.GAME_HEIGHT);
 		group.addActor(blank);
 	//一、关闭，取消
 		final MyImgButton close = new MyImgButton(guanggaoAtlas.findRegion("cha"),guanggaoAtlas.findRegion("cha"), cx-20, cy+10,"cha",0);
@@ -380,7 +378,7 @@ public class PopUp {
 			strs[3]=" 护盾X"+shield;
 		}
 		str = "获得：" + strs[0] + strs[1] + strs[2] + strs[3];
-		MyMainMenu.hint(str, MyMainMenu.buyFont, new Color(1, 1, 1, 1), 60);
+		MyMainMenu.hint(str, MyMainMenu.buyFont, Color.WHITE, 60);
 	}
 	
 	public static void save(int i) {
