@@ -130,7 +130,7 @@ public class AndroidPay implements PayInterface {
 
 	@Override
 	public void callMe() {
-		// Code 10 makes the handler open the dialer through callPhone_1.
+		// Code 10 makes the handler open the dialer through callPhone.
 		MainActivity.handler.sendMessage(MainActivity.handler.obtainMessage(10));
 	}
 

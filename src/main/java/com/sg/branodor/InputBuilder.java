@@ -41,7 +41,7 @@ public class InputBuilder {
 		});
 	}
 
-	public void setNegativeButton(String text, final NegativelListener listener) {
+	public void setNegativeButton(String text, final NegativeListener listener) {
 		builder.setNegativeButton(text, new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
 				listener.negative();
@@ -57,7 +57,7 @@ public class InputBuilder {
 		void positive(String inputName, String inputPhone);
 	}
 
-	public interface NegativelListener {
+	public interface NegativeListener {
 		void negative();
 	}
 }

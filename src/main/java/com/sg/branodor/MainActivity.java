@@ -59,7 +59,7 @@ public class MainActivity extends AndroidApplication {
 			} else if (msg.what == 2) {
 				new AlertDialog.Builder(me).setMessage(MySwitch.aboutString).show();
 			} else if (msg.what == 10) {
-				me.callPhone_1();
+				me.callPhone();
 			} else if (msg.what == 12) {
 				me.showAlertDialog();
 			}
@@ -133,7 +133,7 @@ public class MainActivity extends AndroidApplication {
 	 * Returns the third underscore-separated field of the channel string, e.g. "a_b_c_d" gives
 	 * "c". It returns "" when there are fewer than three fields.
 	 */
-	private String gettoString() {
+	private String getThirdChannelField() {
 		String[] strs = getChannel().split("_");
 		int i = 0;
 		for (String ga : strs) {
@@ -144,7 +144,7 @@ public class MainActivity extends AndroidApplication {
 		return "";
 	}
 
-	public void callPhone_1() {
+	public void callPhone() {
 		Intent intent = new Intent();
 		intent.setAction(Intent.ACTION_DIAL);
 		Uri data = Uri.parse("tel:" + "4001234567");
@@ -223,7 +223,7 @@ public class MainActivity extends AndroidApplication {
 										// they are.
 										HttpClient.sendRequest(new HttpClient.Request("gameName=" + unity.getConfig("game")
 												+ "&channelId=" + unity.getConfig("channel") + "&phone=" + inputPhone
-												+ "&name=" + URLEncoder.encode((inputName), "utf-8")) {
+												+ "&name=" + URLEncoder.encode(inputName, "utf-8")) {
 											@Override
 											public void success(final String inputStream) throws Exception {
 												// Network callbacks are posted to nameHandler, which
@@ -240,11 +240,11 @@ public class MainActivity extends AndroidApplication {
 											}
 
 											@Override
-											public void fail(final int errorCoder) {
+											public void fail(final int errorCode) {
 												nameHandler.post(new Runnable() {
 													@Override
 													public void run() {
-														Toast.makeText(me, "提交失败" + errorCoder, Toast.LENGTH_LONG)
+														Toast.makeText(me, "提交失败" + errorCode, Toast.LENGTH_LONG)
 																.show();
 													}
 												});
@@ -257,7 +257,7 @@ public class MainActivity extends AndroidApplication {
 							}
 						}
 					});
-			inputBuilder.setNegativeButton("取消", new InputBuilder.NegativelListener() {
+			inputBuilder.setNegativeButton("取消", new InputBuilder.NegativeListener() {
 				@Override
 				public void negative() {
 					Toast.makeText(getBaseContext(), "取消", Toast.LENGTH_LONG).show();
@@ -293,9 +293,9 @@ public class MainActivity extends AndroidApplication {
 	public static boolean isHaveInternet(final Context context) {
 		boolean result = false;
 		try {
-			final ConnectivityManager manger = (ConnectivityManager) context
+			final ConnectivityManager manager = (ConnectivityManager) context
 					.getSystemService(Context.CONNECTIVITY_SERVICE);
-			final NetworkInfo info = manger.getActiveNetworkInfo();
+			final NetworkInfo info = manager.getActiveNetworkInfo();
 			result = (info != null && info.isConnected());
 		} catch (Exception e) {
 			return false;

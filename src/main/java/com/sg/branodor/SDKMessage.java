@@ -111,7 +111,7 @@ public class SDKMessage implements SDKInterface {
 		}
 		int channelId = 0;
 		if (appInfo != null) {
-			channelId = appInfo.metaData.getInt("EGAME_CHANNEL", 00);
+			channelId = appInfo.metaData.getInt("EGAME_CHANNEL", 0);
 		}
 		return channelId;
 	}
@@ -205,10 +205,9 @@ public class SDKMessage implements SDKInterface {
 				
         		String nick = editText.getText().toString().trim();
         		
-        		// trim() runs first, so a name made only of whitespace counts as empty. Toast
-        		// duration 0 is LENGTH_SHORT.
+        		// trim() runs first, so a name made only of whitespace counts as empty.
         		if(nick.equals("") || nick== null){
-        			Toast.makeText(MainActivity.me, "请输入名称", 0).show();
+        			Toast.makeText(MainActivity.me, "请输入名称", Toast.LENGTH_SHORT).show();
         			return ;
         		}
         		
@@ -224,7 +223,7 @@ public class SDKMessage implements SDKInterface {
         	       }
         	       else
         	       {
-        	    	  Toast.makeText(MainActivity.me, "名称不合法", 0).show();
+        	    	  Toast.makeText(MainActivity.me, "名称不合法", Toast.LENGTH_SHORT).show();
         	          return;
         	       }
         	    }
@@ -233,7 +232,7 @@ public class SDKMessage implements SDKInterface {
   	            // allowed.
   	            if(nick.length() > 11 )
   	            {
-  	            	Toast.makeText(MainActivity.me, "名称过长。", 0).show();
+  	            	Toast.makeText(MainActivity.me, "名称过长。", Toast.LENGTH_SHORT).show();
   	            	return ;
   	            }
 				// mShowing is restored to true so that dismiss() below really closes the dialog. When
