@@ -18,11 +18,10 @@ public class XiaXing {
 		}	
 	}
 	public static String[]  initSGManager(){
-		String isABCDEF = SGManager.getResult("ab");
-		String isMMorJD = SGManager.getResult("value");
+		String caseA = SGManager.getResult("ab");
+		String payWay = SGManager.getResult("value");
 		isQianMing =SGManager.getResult("sign");
-		String ispause = SGManager.getResult("pause");
-		String[] infoSGManager = {isABCDEF , isMMorJD , isQianMing, ispause};
-		return infoSGManager;
+		String pause = SGManager.getResult("pause");
+		return new String[] {caseA, payWay, isQianMing, pause};
 	}
 }
